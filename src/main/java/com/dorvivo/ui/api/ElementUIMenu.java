@@ -35,7 +35,6 @@ public interface ElementUIMenu extends UIMenu {
         // Every click is cancelled, including clicks in the player's own inventory, so no item can
         // be moved while this menu is open.
         event.setCancelled(true);
-        event.getInventory();
         // A click counts only when it lands in the menu's inventory. Clicks outside any inventory
         // report no clicked inventory and fall to the slot check below.
         boolean isTopInventory = event.getInventory().getType() != InventoryType.PLAYER
